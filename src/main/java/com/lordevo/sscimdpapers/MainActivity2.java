@@ -121,7 +121,7 @@ public class MainActivity2 extends AppCompatActivity implements ExampleAdapter.O
     }
 
     @Override
-    public void onDeleteClick(int position) {
+    public void onItemClick(int position) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mLinks.get(position))));
     }
 }

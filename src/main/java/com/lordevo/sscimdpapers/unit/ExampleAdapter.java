@@ -25,7 +25,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ExampleV
     private OnItemClickListener mListener;
     private Context mcontext;
     public interface OnItemClickListener {
-        void onDeleteClick(int position);
+        void onItemClick(int position);
     }
     /**
      * mListener is captured only when a holder is created, so set it before the first layout.
@@ -87,7 +87,7 @@ mbutton.setOnClickListener(new View.OnClickListener() {
             // The check keeps -1 from reaching the listener.
             int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                listener.onDeleteClick(position);
+                listener.onItemClick(position);
             }
         }
     }
