@@ -52,8 +52,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ExampleV
         ExampleItem currentItem = mExampleList.get(position);
 
         String imageUrl = currentItem.getMimageurl();
-        String creatorName = currentItem.getMdate();
-holder.date.setText(creatorName);
+holder.date.setText(currentItem.getMdate());
         // Scales to fit inside 400x700 while keeping the aspect ratio. For example, 800x800
         // becomes 400x400.
         Picasso.get().load(imageUrl).resize(400,700).centerInside().into(holder.thumbnail);
